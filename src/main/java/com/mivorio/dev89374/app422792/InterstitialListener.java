@@ -1,0 +1,43 @@
+package com.mivorio.dev89374.app422792;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Forwards ad events to the manager. A failed load requests a new ad and shows the fallback, and
+ * b() clears the ad and the pending context.
+ */
+final class InterstitialListener extends AdListener
+{
+	final InterstitialAdManager adManager;
+
+	InterstitialListener(InterstitialAdManager manager)
+	{
+		this.adManager = manager;
+	}
+
+    @Override
+	public final void a()
+	{
+		adManager.requestNewAd();
+	}
+
+    @Override
+	public final void onAdFailedToLoad(int errorCode)
+	{
+		String message = "onAdFailedToLoad " + errorCode;
+		adManager.requestNewAd();
+		adManager.interstitialAd = null;
+		adManager.showFallback();
+	}
+
+    @Override
+	public final void b()
+	{
+		adManager.interstitialAd = null;
+		Context context = InterstitialHelperBase.pendingContext;
+		InterstitialHelperBase.pendingContext = null;
+		adManager.onAdFinished();
+	}
+}

@@ -1,0 +1,38 @@
+package com.mivorio.dev89374.app422792;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * Shows a confirmation only when the gallery itself asked for a wallpaper change; other broadcasts
+ * are ignored.
+ */
+final class WallpaperSetReceiver extends BroadcastReceiver
+{
+    final Gallery51986 gallery;
+
+    private WallpaperSetReceiver(Gallery51986 obj)
+    {
+        super();
+        gallery = (Gallery51986) (obj);
+    }
+
+    /**
+     * The byte argument is unused and only selects this constructor.
+     */
+    WallpaperSetReceiver(Gallery51986 obj, byte byte1)
+    {
+        this(obj);
+    }
+
+    public final void onReceive(Context context, Intent intent)
+    {
+        if (gallery.wallpaperRequested)
+        {
+            Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
+            Gallery51986.access$2500(gallery);
+        }
+    }
+}
