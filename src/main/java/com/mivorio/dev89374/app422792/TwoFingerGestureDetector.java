@@ -123,4 +123,39 @@ public final class TwoFingerGestureDetector {
         this.pressureSum = motionEvent.getPressure(0) + motionEvent.getPressure(1);
         this.pressureDelta = motionEvent2.getPressure(0) + motionEvent2.getPressure(1);
     }
+
+    /**
+     * The event where a second finger goes down becomes previousEvent; each move after it is
+     * processed and handed to the listener, and becomes the next previousEvent when the listener
+     * accepts it. Lifting a finger ends the gesture.
+     */
+    public final boolean onTouchEvent(MotionEvent motionEvent) {
+        switch (motionEvent.getActionMasked()) {
+            case MotionEvent.ACTION_POINTER_DOWN:
+                reset();
+                this.previousEvent = MotionEvent.obtain(motionEvent);
+                this.started = true;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (this.started) {
+                    processEvent(motionEvent);
+                    this.inProgress = true;
+                    if (this.listener.onScale(this)) {
+                        this.previousEvent.recycle();
+                        this.previousEvent = MotionEvent.obtain(motionEvent);
+                    }
+                }
+                break;
+            case MotionEvent.ACTION_POINTER_UP:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                reset();
+                break;
+        }
+        return true;
+    }
+
+    public final boolean isInProgress() {
+        return this.inProgress;
+    }
 }
