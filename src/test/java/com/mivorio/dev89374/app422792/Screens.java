@@ -110,6 +110,7 @@ final class Screens
 	static void touch(View target, int action, int index, float x0, float y0, float x1, float y1)
 	{
 		MotionEvent.PointerProperties[] properties = { new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties() };
+		properties[0].id = 0;
 		properties[1].id = 1;
 		MotionEvent.PointerCoords[] coords = { new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords() };
 		coords[0].x = x0;
