@@ -58,11 +58,6 @@ public class ImageViewTouch extends ImageViewTouchBase implements ScaleGestureLi
         {
             hasScaled = false;
         }
-        else if (event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN)
-        {
-            // A pinch belongs to the photo: the pager must not take it for a page turn.
-            getParent().requestDisallowInterceptTouchEvent(true);
-        }
         scaleDetector.onTouchEvent(event);
         gestureDetector.onTouchEvent(event);
         return true;
