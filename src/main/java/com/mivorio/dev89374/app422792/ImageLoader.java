@@ -7,6 +7,11 @@ import android.os.Handler;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Returns a cached drawable at once. Otherwise it queues the request, returns null, and delivers
@@ -21,9 +26,12 @@ public class ImageLoader
 	 */
 	final Handler handler = new Handler();
 	private final ImageLoadTask loaderTask = new ImageLoadTask(this, (byte) 0);
-	private Thread loaderThread;
+	/**
+	 * One worker thread at most, which ends a second after its last run.
+	 */
+	private final ThreadPoolExecutor loaderThread = new ThreadPoolExecutor(0, 1, 1L, TimeUnit.SECONDS, new LinkedBlockingQueue());
 	final BitmapCache cache;
-    final ArrayList pendingRequests;
+    final List pendingRequests;
     static final String TAG = ImageLoader.class.getName();
 	WeakReference contextRef = null;
 
@@ -31,9 +39,8 @@ public class ImageLoader
 	private ImageLoader(BitmapCache cache, Context context)
 	{
 
-		this.loaderThread = new Thread(loaderTask);
 		this.cache = cache;
-		this.pendingRequests = new ArrayList();
+		this.pendingRequests = Collections.synchronizedList(new ArrayList());
 		this.contextRef = new WeakReference(context);
 
 	}
@@ -55,19 +62,9 @@ public class ImageLoader
 		pendingRequests.add(request);
 
 
-		// A Thread can be started only once, so a finished worker is replaced with a new one.
-		if (loaderThread.getState() == Thread.State.NEW)
-		{
-			loaderThread.start();
-		}
-		else
-		{
-			if (loaderThread.getState() == Thread.State.TERMINATED)
-			{
-				loaderThread = new Thread(loaderTask);
-				loaderThread.start();
-			}
-		}
+		// Every request queues a run of the task, so a request added while a run is ending is
+		// taken by the next run; a run that finds the list empty ends at once.
+		loaderThread.execute(loaderTask);
 
 		return null;
 	}
