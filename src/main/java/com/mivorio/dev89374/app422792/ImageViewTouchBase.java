@@ -44,11 +44,7 @@ public class ImageViewTouchBase extends ImageView
         setImageDrawable(image);
         baseMatrix.setRectToRect(new RectF(0F, 0F, image.getIntrinsicWidth(), image.getIntrinsicHeight()),
                 new RectF(0F, 0F, getWidth(), getHeight()), Matrix.ScaleToFit.CENTER);
-        suppMatrix.reset();
-        if (matrix != null)
-        {
-            suppMatrix.set(matrix);
-        }
+        suppMatrix.set(matrix);
         applyMatrix();
     }
 

@@ -4,6 +4,7 @@ import static com.mivorio.dev89374.app422792.Screens.*;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.graphics.Matrix;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -34,6 +35,20 @@ public class ViewerTest
 		assertEquals("Green field", text(content, 1, R.id.title).getText().toString());
 		assertEquals("Grass after the rain", text(content, 1, R.id.caption).getText().toString());
 		assertEquals(GREEN, centerPixel(photo(content)));
+	}
+
+	@Test
+	public void cachedPhotoOfARecreatedPageIsFittedOnceLaidOut() throws Exception
+	{
+		Gallery51986_Content content = openViewer(0);
+		pager(content).setCurrentItem(2, false);
+		idle(0);
+		pager(content).setCurrentItem(0, false);
+		idle(0);
+		float[] values = new float[9];
+		photo(content).getImageMatrix().getValues(values);
+		assertEquals(320F / 64F, values[Matrix.MSCALE_X], 0.01F);
+		assertEquals(RED, centerPixel(photo(content)));
 	}
 
 	@Test
