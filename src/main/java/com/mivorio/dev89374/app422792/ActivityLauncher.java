@@ -2,6 +2,7 @@ package com.mivorio.dev89374.app422792;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -62,7 +63,11 @@ public final class ActivityLauncher
 		{
 			// Nothing is launched for an unknown class.
 			String message = "Unknown class '" + fullClassName + "' for '" + name + "' activity.";
+			Log.w("ActivityLauncher", message);
 		}
-		catch (InstantiationException | IllegalAccessException ignored) { }
+		catch (InstantiationException | IllegalAccessException e)
+		{
+			Log.w("ActivityLauncher", "Cannot run '" + fullClassName + "' for '" + name + "' activity: " + e);
+		}
 	}
 }

@@ -2,6 +2,7 @@ package com.mivorio.dev89374.app422792;
 
 import static com.mivorio.dev89374.app422792.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.widget.GridView;
 
@@ -23,6 +24,12 @@ public class GalleryTest
 		{
 			assertEquals(colours[i], centerPixel(thumbnail(grid, i)));
 		}
+	}
+
+	@Test
+	public void cacheGivesNoBitmapForAnUrlNeverLoaded()
+	{
+		assertNull(new MemoryBitmapCache().getBitmap("photo1.png"));
 	}
 
 	@Test
