@@ -1,7 +1,7 @@
 /*
  * Stand-in for the ads SDK's InterstitialAd, which can't be had here. No ad service exists, so
  * loadAd never loads an ad: only a test's own call to setLoaded does. show() opens a loaded ad and
- * tells the listener a(); the ad stays open until the listener is told b().
+ * tells the listener onAdOpened(); the ad stays open until the listener is told onAdClosed().
  */
 package com.google.android.gms.ads;
 
@@ -45,7 +45,7 @@ public final class InterstitialAd
 		if (loaded)
 		{
 			loaded = false;
-			adListener.a();
+			adListener.onAdOpened();
 		}
 	}
 }

@@ -1,12 +1,10 @@
 package com.mivorio.dev89374.app422792;
 
-import android.content.Context;
-
 import com.google.android.gms.ads.AdListener;
 
 /**
  * Forwards ad events to the manager. A failed load requests a new ad and shows the fallback, and
- * b() clears the ad and the pending context.
+ * onAdClosed() clears the ad and the pending context.
  */
 final class InterstitialListener extends AdListener
 {
@@ -18,7 +16,7 @@ final class InterstitialListener extends AdListener
 	}
 
     @Override
-	public final void a()
+	public final void onAdOpened()
 	{
 		adManager.requestNewAd();
 	}
@@ -26,17 +24,15 @@ final class InterstitialListener extends AdListener
     @Override
 	public final void onAdFailedToLoad(int errorCode)
 	{
-		String message = "onAdFailedToLoad " + errorCode;
 		adManager.requestNewAd();
 		adManager.interstitialAd = null;
 		adManager.showFallback();
 	}
 
     @Override
-	public final void b()
+	public final void onAdClosed()
 	{
 		adManager.interstitialAd = null;
-		Context context = InterstitialHelperBase.pendingContext;
 		InterstitialHelperBase.pendingContext = null;
 		adManager.onAdFinished();
 	}

@@ -42,7 +42,7 @@ public class AdsTest
 		ad.setLoaded(true);
 		assertNull(tapThumbnail(gallery, 1));
 		assertSame(gallery, InterstitialHelperBase.pendingContext);
-		ad.getAdListener().b();
+		ad.getAdListener().onAdClosed();
 		assertEquals(1, shadowOf(gallery).getNextStartedActivity().getIntExtra("index_position", -1));
 		assertNull(InterstitialHelperBase.pendingContext);
 
