@@ -85,7 +85,7 @@ public class Gallery51986 extends Activity implements AdapterView.OnItemLongClic
 		wallpaperRequested = setWallpaper(this, photoPath(this, wallpaperPosition));
 	}
 
-	static void access$2500(Gallery51986 gallery)
+	static void clearWallpaperRequest(Gallery51986 gallery)
 	{
 		gallery.wallpaperRequested = false;
 	}

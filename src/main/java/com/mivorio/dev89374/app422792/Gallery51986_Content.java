@@ -100,7 +100,7 @@ public class Gallery51986_Content extends FragmentActivity
 		wallpaperRequested = Gallery51986.setWallpaper(this, Gallery51986.photoPath(this, pager.getCurrentItem()));
 	}
 
-	static void access$2700(Gallery51986_Content content)
+	static void clearWallpaperRequest(Gallery51986_Content content)
 	{
 		content.wallpaperRequested = false;
 	}

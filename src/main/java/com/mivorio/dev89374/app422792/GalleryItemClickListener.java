@@ -11,12 +11,12 @@ final class GalleryItemClickListener implements AdapterView.OnItemClickListener
 {
     final Gallery51986 gallery;
 
-    GalleryItemClickListener(Gallery51986 obj)
+    GalleryItemClickListener(Gallery51986 gallery)
     {
-        gallery = obj;
+        this.gallery = gallery;
     }
 
-    public final void onItemClick(AdapterView adapterview, View view, int index, long j)
+    public final void onItemClick(AdapterView parent, View view, int index, long id)
     {
         try
         {
@@ -24,7 +24,7 @@ final class GalleryItemClickListener implements AdapterView.OnItemClickListener
             // ignored.
             Class class1 = Class.forName("com.mivorio.dev89374.app422792.Gallery51986_Content");
             Intent intent = new Intent(gallery, class1);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // The viewer reads this extra to pick the starting photo.
             intent.putExtra("index_position", index);
             ActivityLauncher.launchIntent(gallery, intent);

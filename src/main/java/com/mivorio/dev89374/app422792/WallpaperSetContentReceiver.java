@@ -13,26 +13,26 @@ final class WallpaperSetContentReceiver extends BroadcastReceiver
 {
     final Gallery51986_Content content;
 
-    private WallpaperSetContentReceiver(Gallery51986_Content obj)
+    private WallpaperSetContentReceiver(Gallery51986_Content content)
     {
         super();
-        content = (Gallery51986_Content) (obj);
+        this.content = content;
     }
 
     /**
      * The byte argument is unused and only selects this constructor.
      */
-    WallpaperSetContentReceiver(Gallery51986_Content obj, byte byte1)
+    WallpaperSetContentReceiver(Gallery51986_Content content, byte b)
     {
-        this(obj);
+        this(content);
     }
 
     public final void onReceive(Context context, Intent intent)
     {
         if (content.wallpaperRequested)
         {
-            Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
-            Gallery51986_Content.access$2700(content);
+            Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
+            Gallery51986_Content.clearWallpaperRequest(content);
         }
     }
 }

@@ -13,26 +13,26 @@ final class WallpaperSetReceiver extends BroadcastReceiver
 {
     final Gallery51986 gallery;
 
-    private WallpaperSetReceiver(Gallery51986 obj)
+    private WallpaperSetReceiver(Gallery51986 gallery)
     {
         super();
-        gallery = (Gallery51986) (obj);
+        this.gallery = gallery;
     }
 
     /**
      * The byte argument is unused and only selects this constructor.
      */
-    WallpaperSetReceiver(Gallery51986 obj, byte byte1)
+    WallpaperSetReceiver(Gallery51986 gallery, byte b)
     {
-        this(obj);
+        this(gallery);
     }
 
     public final void onReceive(Context context, Intent intent)
     {
         if (gallery.wallpaperRequested)
         {
-            Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
-            Gallery51986.access$2500(gallery);
+            Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
+            Gallery51986.clearWallpaperRequest(gallery);
         }
     }
 }
