@@ -81,8 +81,8 @@ public abstract class AdNetworkBase
 						translate.setDuration(500L);
 						AccelerateInterpolator interpolator = new AccelerateInterpolator(1.0F);
 						translate.setInterpolator(interpolator);
-						SlideOutAnimationListener executor = new SlideOutAnimationListener(view);
-						translate.setAnimationListener(executor);
+						SlideOutAnimationListener listener = new SlideOutAnimationListener(view);
+						translate.setAnimationListener(listener);
 						DelayedAnimationStarter starter = new DelayedAnimationStarter(view, translate);
 						handler.postDelayed(starter, 20000L);
 					}
@@ -101,8 +101,8 @@ public abstract class AdNetworkBase
 						translate.setDuration(500L);
 						AccelerateInterpolator interpolator = new AccelerateInterpolator(1.0F);
 						translate.setInterpolator(interpolator);
-						SlideOutAnimationListener executor = new SlideOutAnimationListener(view);
-						translate.setAnimationListener(executor);
+						SlideOutAnimationListener listener = new SlideOutAnimationListener(view);
+						translate.setAnimationListener(listener);
 						DelayedAnimationStarter starter = new DelayedAnimationStarter(view, translate);
 						handler.postDelayed(starter, 20000L);
 

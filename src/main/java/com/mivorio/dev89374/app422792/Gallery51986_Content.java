@@ -23,7 +23,7 @@ public class Gallery51986_Content extends FragmentActivity
 	/**
 	 * The largest zoom of a page's photo.
 	 */
-	float viewerOptions = 3F;
+	float maxZoom = 3F;
 	boolean wallpaperRequested;
 	/**
 	 * Loads the pages' photos, sharing one cache.

@@ -19,22 +19,21 @@ public final class GalleryAdapter extends BaseAdapter
 
     private Context context;
     final Gallery51986 gallery;
-    private ImageLoader bitmapCache;
+    private ImageLoader imageLoader;
     String[] filePaths;
     private final LayoutInflater inflater;
     int photoIndexFilesId;
     Resources resources;
 
-    public GalleryAdapter(Gallery51986 gallery51986, Context context1)
+    public GalleryAdapter(Gallery51986 gallery, Context context)
     {
-        gallery = gallery51986;
-        bitmapCache = null;
+        this.gallery = gallery;
         photoIndexFilesId = R.array.Gallery51986_photo_index_files;
-        resources = gallery51986.getResources();
+        resources = gallery.getResources();
         filePaths = resources.getStringArray(photoIndexFilesId);
-        context = context1;
-        inflater = LayoutInflater.from(context1);
-        bitmapCache = ImageLoader.create(context1);
+        this.context = context;
+        inflater = LayoutInflater.from(context);
+        imageLoader = ImageLoader.create(context);
     }
 
     public final int getCount()
@@ -50,12 +49,12 @@ public final class GalleryAdapter extends BaseAdapter
 
     public final long getItemId(int i)
     {
-        return (long)i;
+        return i;
     }
 
     public final View getView(int i, View view, ViewGroup viewgroup)
     {
-        View view1 = null;
+        View cell = null;
         // A negative position yields a null view.
         if (i >= 0)
         {
@@ -65,44 +64,44 @@ public final class GalleryAdapter extends BaseAdapter
                 {
                     // New cells get a ThumbnailHolder in their tag so that reused cells skip
                     // findViewById.
-                    view1 = inflater.inflate(R.layout.index_grid_entry, viewgroup, false);
-                    if (view1 != null)
+                    cell = inflater.inflate(R.layout.index_grid_entry, viewgroup, false);
+                    if (cell != null)
                     {
-                        ThumbnailHolder thumbnailholder = new ThumbnailHolder();
-                        thumbnailholder.thumbnail = (ImageView)view1.findViewById(R.id.thumbnail);
-                        thumbnailholder.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(gallery.thumbnailSize, gallery.thumbnailSize));
-                        view1.setTag(thumbnailholder);
+                        ThumbnailHolder holder = new ThumbnailHolder();
+                        holder.thumbnail = (ImageView)cell.findViewById(R.id.thumbnail);
+                        holder.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(gallery.thumbnailSize, gallery.thumbnailSize));
+                        cell.setTag(holder);
                     }
                 } else
                 {
-                    view1 = null;
+                    cell = null;
                 }
             } else
             {
-                view1 = view;
+                cell = view;
             }
-            if (view1 != null)
+            if (cell != null)
             {
-                ThumbnailHolder thumbnailholder1 = (ThumbnailHolder)view1.getTag();
-                if (thumbnailholder1 != null && thumbnailholder1.thumbnail != null)
+                ThumbnailHolder holder = (ThumbnailHolder)cell.getTag();
+                if (holder != null && holder.thumbnail != null)
                 {
                     // The path doubles as the view's tag. An asynchronous load applies its bitmap
                     // only if the tag still equals this path, so a recycled cell ignores results
                     // for its old position.
-                    String path = (new StringBuilder("Gallery51986/gallery_422792_89374_51986/")).append(filePaths[i]).toString();
-                    ImageViewDrawableCallback imageviewdrawablecallback = new ImageViewDrawableCallback(thumbnailholder1.thumbnail, path);
-                    thumbnailholder1.thumbnail.setTag(path);
-                    BitmapDrawable bitmapdrawable = bitmapCache.load(path, imageviewdrawablecallback);
+                    String path = "Gallery51986/gallery_422792_89374_51986/" + filePaths[i];
+                    ImageViewDrawableCallback callback = new ImageViewDrawableCallback(holder.thumbnail, path);
+                    holder.thumbnail.setTag(path);
+                    BitmapDrawable cached = imageLoader.load(path, callback);
                     // A synchronous cache hit is shown at once. Clearing the tag then makes any
                     // later callback for this path leave the view alone.
-                    if (bitmapdrawable != null)
+                    if (cached != null)
                     {
-                        thumbnailholder1.thumbnail.setImageDrawable(bitmapdrawable);
-                        thumbnailholder1.thumbnail.setTag(null);
+                        holder.thumbnail.setImageDrawable(cached);
+                        holder.thumbnail.setTag(null);
                     }
                 }
             }
         }
-        return view1;
+        return cell;
     }
 }

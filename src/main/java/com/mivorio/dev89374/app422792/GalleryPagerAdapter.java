@@ -20,10 +20,10 @@ public final class GalleryPagerAdapter extends FragmentStatePagerAdapter
     final Gallery51986_Content content;
     private Map fragments;
 
-    public GalleryPagerAdapter(Gallery51986_Content gallery51986_content, FragmentManager fragmentmanager)
+    public GalleryPagerAdapter(Gallery51986_Content content, FragmentManager fragmentManager)
     {
-        super(fragmentmanager);
-        content = gallery51986_content;
+        super(fragmentManager);
+        this.content = content;
         fragments = new HashMap();
     }
 
@@ -69,18 +69,15 @@ public final class GalleryPagerAdapter extends FragmentStatePagerAdapter
         Resources resources = content.getResources();
         if (resources != null)
         {
-            String as[] = resources.getStringArray(R.array.Gallery51986_photo_files);
-            String as1[] = resources.getStringArray(R.array.Gallery51986_photo_titles);
-            String as2[] = resources.getStringArray(R.array.Gallery51986_photo_captions);
-            if (as != null && as1 != null && as2 != null)
+            String files[] = resources.getStringArray(R.array.Gallery51986_photo_files);
+            String titles[] = resources.getStringArray(R.array.Gallery51986_photo_titles);
+            String captions[] = resources.getStringArray(R.array.Gallery51986_photo_captions);
+            if (files != null && titles != null && captions != null)
             {
-                String s = (new StringBuilder("Gallery51986/gallery_422792_89374_51986/")).append(as[i]).toString();
-                String s1 = as1[i];
-                String s2 = as2[i];
-                Gallery51986_Content gallery51986_content = content;
-                // The fragment starts with the screen's current visibility and viewer options as
-                // of creation time.
-                photoviewerfragment = PhotoViewerFragment.newInstance(s, s1, s2, gallery51986_content.visible, gallery51986_content.viewerOptions);
+                String path = "Gallery51986/gallery_422792_89374_51986/" + files[i];
+                // The fragment starts with the screen's current visibility and largest zoom as of
+                // creation time.
+                photoviewerfragment = PhotoViewerFragment.newInstance(path, titles[i], captions[i], content.visible, content.maxZoom);
             }
         }
         return photoviewerfragment;
@@ -88,15 +85,14 @@ public final class GalleryPagerAdapter extends FragmentStatePagerAdapter
 
     public final Object instantiateItem(ViewGroup viewgroup, int i)
     {
-        Object obj = (new StringBuilder()).append("instantiateItem: pos ").append(i).append(" visible: ").append(content.visible).toString();
         Object item = super.instantiateItem(viewgroup, i);
         if (item != null)
         {
             PhotoViewerFragment photoviewerfragment = (PhotoViewerFragment)item;
-            obj = (WeakReference)fragments.get(Integer.valueOf(i));
-            if (obj != null)
+            WeakReference oldReference = (WeakReference)fragments.get(Integer.valueOf(i));
+            if (oldReference != null)
             {
-                ((WeakReference) (obj)).clear();
+                oldReference.clear();
             }
             fragments.put(Integer.valueOf(i), new WeakReference(photoviewerfragment));
         }

@@ -29,7 +29,7 @@ public class ImageLoader
 	/**
 	 * One worker thread at most, which ends a second after its last run.
 	 */
-	private final ThreadPoolExecutor loaderThread = new ThreadPoolExecutor(0, 1, 1L, TimeUnit.SECONDS, new LinkedBlockingQueue());
+	private final ThreadPoolExecutor loaderExecutor = new ThreadPoolExecutor(0, 1, 1L, TimeUnit.SECONDS, new LinkedBlockingQueue());
 	final BitmapCache cache;
     final List pendingRequests;
     static final String TAG = ImageLoader.class.getName();
@@ -64,7 +64,7 @@ public class ImageLoader
 
 		// Every request queues a run of the task, so a request added while a run is ending is
 		// taken by the next run; a run that finds the list empty ends at once.
-		loaderThread.execute(loaderTask);
+		loaderExecutor.execute(loaderTask);
 
 		return null;
 	}

@@ -17,14 +17,14 @@ public class PhotoViewerFragment extends Fragment implements BitmapLoadCallback
 	private TextView title;
 	private TextView caption;
 
-	static PhotoViewerFragment newInstance(String path, String title, String caption, boolean visible, float viewerOptions)
+	static PhotoViewerFragment newInstance(String path, String title, String caption, boolean visible, float maxZoom)
 	{
 		Bundle args = new Bundle();
 		args.putString("path", path);
 		args.putString("title", title);
 		args.putString("caption", caption);
 		args.putBoolean("visible", visible);
-		args.putFloat("viewerOptions", viewerOptions);
+		args.putFloat("maxZoom", maxZoom);
 		PhotoViewerFragment fragment = new PhotoViewerFragment();
 		fragment.setArguments(args);
 		return fragment;
@@ -37,7 +37,7 @@ public class PhotoViewerFragment extends Fragment implements BitmapLoadCallback
 		Gallery51986_Content content = (Gallery51986_Content) getActivity();
 		View view = inflater.inflate(R.layout.photo_viewer, container, false);
 		photo = (ImageViewTouch) view.findViewById(R.id.photo);
-		photo.maxZoom = args.getFloat("viewerOptions");
+		photo.maxZoom = args.getFloat("maxZoom");
 		photo.setOnClickListener(content);
 		photo.setOnLongClickListener(content);
 		title = (TextView) view.findViewById(R.id.title);
