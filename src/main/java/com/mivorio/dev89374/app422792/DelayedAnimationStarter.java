@@ -11,23 +11,22 @@ import java.lang.ref.WeakReference;
  */
 final class DelayedAnimationStarter implements Runnable
 {
-	private final WeakReference viewRef;
+	private final WeakReference<View> viewRef;
 	private final Animation animation;
 
 	public DelayedAnimationStarter(View view, Animation animation)
 	{
-		viewRef = new WeakReference(view);
+		viewRef = new WeakReference<>(view);
 		this.animation = animation;
 	}
 
 	@Override
 	public final void run()
 	{
-		View view = (View) viewRef.get();
-		Animation localAnimation = animation;
-		if ((view != null) && (localAnimation != null) && (view.getVisibility() != View.GONE))
+		View view = viewRef.get();
+		if ((view != null) && (animation != null) && (view.getVisibility() != View.GONE))
 		{
-			view.startAnimation(localAnimation);
+			view.startAnimation(animation);
 		}
 	}
 }

@@ -39,7 +39,6 @@ public final class FallbackManager implements FallbackListener
 	 * call with a non-null layout raises it by one.
 	 */
 	private static int currentFallbackIndex = 0;
-	private static int networkIndex3 = -1;
 
 	/**
 	 * Null slots are skipped, so networks that were never created receive no callback.
@@ -62,7 +61,6 @@ public final class FallbackManager implements FallbackListener
         if (fourteenthNetwork != null) { fourteenthNetwork.onResume(activity); }
     }
 
-    private static int networkIndex4 = -1;
 
 	static void checkNetworksLoaded()
 	{
@@ -123,7 +121,6 @@ public final class FallbackManager implements FallbackListener
 			SplashNetwork network = fourteenthNetwork;
 		}
     }
-    private static int networkIndex5 = -1;
 
 	/**
 	 * Uses the same order and null skipping as onResume.
@@ -145,7 +142,6 @@ public final class FallbackManager implements FallbackListener
 		if (thirteenthNetwork != null) { thirteenthNetwork.onPause(activity); }
 		if (fourteenthNetwork != null) { fourteenthNetwork.onPause(activity); }
 	}
-	private static int networkIndex6 = -1;
 
 	private static boolean fallbackEnabled = false;
 	static void checkNetworksReady()
@@ -207,7 +203,6 @@ public final class FallbackManager implements FallbackListener
 			SplashNetwork network = fourteenthNetwork;
 		}
 	}
-	private static int networkIndex7 = -1;
 
     /**
      * Slots are not cleared here, so each network instance outlives the activity and is reused on
@@ -230,12 +225,10 @@ public final class FallbackManager implements FallbackListener
 		if (thirteenthNetwork != null) { thirteenthNetwork.onDestroy(activity); }
 		if (fourteenthNetwork != null) { fourteenthNetwork.onDestroy(activity); }
 	}
-	private static int networkIndex8 = 0;
 
 	static void clearState()
 	{
 	}
-	private static int networkIndex9 = -1;
 
 	/**
 	 * After this, the next getNextFallbackNetwork call searches from index 1 again.
@@ -243,10 +236,8 @@ public final class FallbackManager implements FallbackListener
 	@Override
 	public final void resetFallbackIndex()
 	{
-		String message = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
 		currentFallbackIndex = 0;
 	}
-	private static int networkIndex10 = -1;
 
 	/**
 	 * A null adLayout returns at once and leaves the fallback index unchanged.
@@ -258,8 +249,6 @@ public final class FallbackManager implements FallbackListener
 		{
 			return;
 		}
-		String message1 = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + currentFallbackIndex;
-		String message2 = "getNextFallbackNetwork starting from: " + (currentFallbackIndex + 1);
 		AdNetworkBase network = null;
 		// The index is pre-incremented before the search, even when no network is chosen. For
 		// example, from 0 the loop covers 1 to 9 inclusive and leaves currentFallbackIndex at 1.
@@ -273,7 +262,6 @@ public final class FallbackManager implements FallbackListener
 					sixthNetwork = new LeadBoltNetwork();
 				}
 				network = sixthNetwork;
-				String chosenMessage = "chose LeadBolt, index: " + index;
 				break;
 			}
 		}
@@ -294,24 +282,4 @@ public final class FallbackManager implements FallbackListener
 			}
 		}
 	}
-	private static int networkIndex11 = -1;
-	private static int networkIndex12 = -1;
-	private static int networkIndex13 = -1;
-	private static int networkIndex14 = -1;
-	private static int networkIndex15 = -1;
-	private static int networkIndex16 = -1;
-	private static int networkIndex17 = -1;
-	private static int networkIndex18 = -1;
-	private static int networkIndex19 = -1;
-	private static int networkIndex20 = -1;
-	private static int networkIndex21 = -1;
-	private static int networkIndex22 = -1;
-	private static int networkIndex23 = -1;
-	private static int networkIndex24 = -1;
-	private static int networkIndex25 = -1;
-	private static int networkIndex26 = -1;
-	private static int networkIndex27 = -1;
-	private static int networkIndex28 = -1;
-	private static int networkIndex29 = -1;
-	private static int networkIndex30 = -1;
 }

@@ -34,7 +34,6 @@ final class ImageLoadTask implements Runnable
 				ImageRequest request = (ImageRequest) loader.pendingRequests.remove(0);
 				if (request == null)
 				{
-					String tag = ImageLoader.TAG;
 					return;
 				}
 				// Both checks are needed because a key can remain after its soft reference is
@@ -61,8 +60,6 @@ final class ImageLoadTask implements Runnable
 							{
 								Bitmap bmp = ImageUtils.decodeSampledBitmap(is);
 
-								String tag = ImageLoader.TAG;
-								String message = "Loaded: bmp " + bmp;
 								// A null bitmap is neither cached nor delivered.
 								if (bmp != null)
 								{

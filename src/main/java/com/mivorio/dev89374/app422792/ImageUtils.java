@@ -18,44 +18,42 @@ public final class ImageUtils
      * The request is itself capped by the max texture size, which is 1024 per side when unset. For
      * example, 3000 × 2000 against 1024 × 1024 gives 4, yielding 750 × 500.
      */
-    private static int calculateInSampleSize(BitmapFactory.Options options, int i, int j)
+    private static int calculateInSampleSize(BitmapFactory.Options options, int requestedWidth, int requestedHeight)
     {
-        int k = options.outHeight;
-        int l = options.outWidth;
-        int j1 = 1;
-        int i1;
+        int height = options.outHeight;
+        int width = options.outWidth;
+        int sampleSize = 1;
+        int textureWidth;
         if (maxTextureWidth > 0)
         {
-            i1 = maxTextureWidth;
+            textureWidth = maxTextureWidth;
         } else
         {
-            i1 = 1024;
+            textureWidth = 1024;
         }
-        int k1;
+        int textureHeight;
         if (maxTextureHeight > 0)
         {
-            k1 = maxTextureHeight;
+            textureHeight = maxTextureHeight;
         } else
         {
-            k1 = 1024;
+            textureHeight = 1024;
         }
-        (new StringBuilder("requested max: ")).append(i).append(" x ").append(j).append("\r\n").append("max texture size: ").append(i1).append(" x ").append(k1);
         // Never request more than the texture size allows
-        if (i > i1)
+        if (requestedWidth > textureWidth)
         {
-            i = i1;
+            requestedWidth = textureWidth;
         }
-        if (j > k1)
+        if (requestedHeight > textureHeight)
         {
-            j = k1;
+            requestedHeight = textureHeight;
         }
-        (new StringBuilder("image is: ")).append(l).append(" x ").append(k);
-        for (; k / j1 > j || l / j1 > i;)
+        while (height / sampleSize > requestedHeight || width / sampleSize > requestedWidth)
         {
-            j1 *= 2;
+            sampleSize *= 2;
         }
 
-        return j1;
+        return sampleSize;
     }
 
     /**
@@ -68,7 +66,6 @@ public final class ImageUtils
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeStream(inputstream, null, options);
         options.inSampleSize = calculateInSampleSize(options, 1024, 1024);
-        (new StringBuilder("Using sample size: ")).append(options.inSampleSize);
         options.inJustDecodeBounds = false;
         try
         {
@@ -76,7 +73,7 @@ public final class ImageUtils
         }
         catch (IOException ioexception)
         {
-            Log.w("ImageUtils", (new StringBuilder("Attempt to reset image stream failed: ")).append(ioexception).toString());
+            Log.w("ImageUtils", "Attempt to reset image stream failed: " + ioexception);
         }
         return BitmapFactory.decodeStream(inputstream, null, options);
     }
