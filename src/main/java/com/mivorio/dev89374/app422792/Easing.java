@@ -2,11 +2,11 @@ package com.mivorio.dev89374.app422792;
 
 public final class Easing {
     /**
-     * Cubic ease-out of elapsed f over total f3, scaled to f2. It gives 0 at the start and f2 at
-     * f3; at f = 250, f3 = 500 it gives 0.875 × f2.
+     * Cubic ease-out of elapsed over the total duration, scaled to distance. It gives 0 at the start
+     * and distance at duration; at elapsed = 250, duration = 500 it gives 0.875 × distance.
      */
-    public static float easeOutCubic(float f, float f2, float f3) {
-        float f4 = (f / f3) - 1.0f;
-        return (((f4 * (f4 * f4)) + 1.0f) * f2) + 0.0f;
+    public static float easeOutCubic(float elapsed, float distance, float duration) {
+        float t = (elapsed / duration) - 1.0f;
+        return (((t * (t * t)) + 1.0f) * distance) + 0.0f;
     }
 }

@@ -20,17 +20,17 @@ final class ImageViewGestureListener extends GestureDetector.SimpleOnGestureList
      */
     public final boolean onDoubleTap(MotionEvent motionevent)
     {
-        float f = touchView.getScale();
-        float f1 = touchView.getNextDoubleTapScale(f, touchView.getMaxZoom());
-        float f2 = Math.min(touchView.getMaxZoom(), Math.max(f1, 0.9F));
-        touchView.scaleFactor = f2;
-        touchView.animateZoomTo(f2, motionevent.getX(), motionevent.getY(), 200F);
+        float scale = touchView.getScale();
+        float nextScale = touchView.getNextDoubleTapScale(scale, touchView.getMaxZoom());
+        float targetScale = Math.min(touchView.getMaxZoom(), Math.max(nextScale, 0.9F));
+        touchView.scaleFactor = targetScale;
+        touchView.animateZoomTo(targetScale, motionevent.getX(), motionevent.getY(), 200F);
         touchView.invalidate();
         return super.onDoubleTap(motionevent);
     }
 
-    public final boolean onFling(MotionEvent motionevent, MotionEvent motionevent1, float f, 
-            float f1)
+    public final boolean onFling(MotionEvent motionevent, MotionEvent motionevent1, float velocityX, 
+            float velocityY)
     {
         // Flings with more than one pointer, or during a pinch, are left to the scale handling.
         if (motionevent.getPointerCount() > 1)
@@ -48,9 +48,9 @@ final class ImageViewGestureListener extends GestureDetector.SimpleOnGestureList
         {
             // Fling velocity divided by 3 becomes the pan distance; for example, 900 px/s pans by
             // 300 px.
-            touchView.animatePanBy(f / 3F, f1 / 3F);
+            touchView.animatePanBy(velocityX / 3F, velocityY / 3F);
             touchView.invalidate();
-            return super.onFling(motionevent, motionevent1, f, f1);
+            return super.onFling(motionevent, motionevent1, velocityX, velocityY);
         }
     }
 
@@ -66,8 +66,8 @@ final class ImageViewGestureListener extends GestureDetector.SimpleOnGestureList
         }
     }
 
-    public final boolean onScroll(MotionEvent motionevent, MotionEvent motionevent1, float f, 
-            float f1)
+    public final boolean onScroll(MotionEvent motionevent, MotionEvent motionevent1, float distanceX, 
+            float distanceY)
     {
         if (motionevent == null)
         {
@@ -98,9 +98,9 @@ final class ImageViewGestureListener extends GestureDetector.SimpleOnGestureList
         {
             // The distances are negated because onScroll reports the previous position minus the
             // current one.
-            touchView.panBy(-f, -f1);
+            touchView.panBy(-distanceX, -distanceY);
             touchView.invalidate();
-            return super.onScroll(motionevent, motionevent1, f, f1);
+            return super.onScroll(motionevent, motionevent1, distanceX, distanceY);
         }
     }
 

@@ -17,14 +17,14 @@ final class ImageViewScaleListener
     }
 
     @Override
-    public final boolean onScale(float f, float f1, float f2)
+    public final boolean onScale(float scale, float focusX, float focusY)
     {
         view.hasScaled = true;
         // Scales relative to the accumulated factor and clamps it to 0.9 to maxZoom. For example,
         // factor 2 and step 1.5 give 3, unless maxZoom is lower.
-        f = Math.min(view.getMaxZoom(), Math.max(view.scaleFactor * f, 0.9F));
-        view.zoomTo(f, f1, f2);
-        view.scaleFactor = Math.min(view.getMaxZoom(), Math.max(f, 0.9F));
+        scale = Math.min(view.getMaxZoom(), Math.max(view.scaleFactor * scale, 0.9F));
+        view.zoomTo(scale, focusX, focusY);
+        view.scaleFactor = Math.min(view.getMaxZoom(), Math.max(scale, 0.9F));
         view.scaleState = 1;
         view.invalidate();
         return true;

@@ -16,24 +16,24 @@ final class ScaleAnimationRunnable
      * scaleDelta is applied per elapsed millisecond. For example, 0.002 over 500 ms adds 1.0 to
      * startScale.
      */
-    ScaleAnimationRunnable(ImageViewTouchBase imageviewtouchbase, float f, long l, float f1, float f2, float f3, 
-            float f4)
+    ScaleAnimationRunnable(ImageViewTouchBase view, float duration, long startTime, float startScale,
+            float scaleDelta, float focusX, float focusY)
     {
-        view = imageviewtouchbase;
-        duration = f;
-        startTime = l;
-        startScale = f1;
-        scaleDelta = f2;
-        focusX = f3;
-        focusY = f4;
+        this.view = view;
+        this.duration = duration;
+        this.startTime = startTime;
+        this.startScale = startScale;
+        this.scaleDelta = scaleDelta;
+        this.focusX = focusX;
+        this.focusY = focusY;
     }
 
     public final void run()
     {
-        long l = System.currentTimeMillis();
-        float f = Math.min(duration, l - startTime);
-        view.zoomTo(startScale + scaleDelta * f, focusX, focusY);
-        if (f < duration)
+        long now = System.currentTimeMillis();
+        float elapsed = Math.min(duration, now - startTime);
+        view.zoomTo(startScale + scaleDelta * elapsed, focusX, focusY);
+        if (elapsed < duration)
         {
             // Reposts itself until the duration has passed; the last frame uses the capped elapsed
             // time.
