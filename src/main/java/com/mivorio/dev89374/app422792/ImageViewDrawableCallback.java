@@ -33,7 +33,6 @@ public final class ImageViewDrawableCallback
             // waiting, so the result is dropped.
             if (obj != null && (obj instanceof String))
             {
-                obj = (String)obj;
                 boolean flag;
                 if (obj != null)
                 {

@@ -36,7 +36,7 @@ public final class TwoFingerGestureDetector {
         this.context = context;
         this.listener = scaleGestureListener;
         // Edge slop comes from ViewConfiguration, already scaled for screen density.
-        this.edgeSlop = (float) viewConfiguration.getScaledEdgeSlop();
+        this.edgeSlop = viewConfiguration.getScaledEdgeSlop();
     }
 
     static float getFocusX(MotionEvent motionEvent) {
@@ -72,7 +72,7 @@ public final class TwoFingerGestureDetector {
         if (this.currentSpan == -1.0f) {
             float f = this.currentSpanX;
             float f2 = this.currentSpanY;
-            this.currentSpan = (float) Math.sqrt((double) ((f * f) + (f2 * f2)));
+            this.currentSpan = (float) Math.sqrt((f * f) + (f2 * f2));
         }
         return this.currentSpan;
     }
@@ -81,7 +81,7 @@ public final class TwoFingerGestureDetector {
         if (this.previousSpan == -1.0f) {
             float f = this.previousSpanX;
             float f2 = this.previousSpanY;
-            this.previousSpan = (float) Math.sqrt((double) ((f * f) + (f2 * f2)));
+            this.previousSpan = (float) Math.sqrt((f * f) + (f2 * f2));
         }
         return this.previousSpan;
     }
