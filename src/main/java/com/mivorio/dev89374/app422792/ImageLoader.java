@@ -32,7 +32,6 @@ public class ImageLoader
 	private final ThreadPoolExecutor loaderExecutor = new ThreadPoolExecutor(0, 1, 1L, TimeUnit.SECONDS, new LinkedBlockingQueue());
 	final BitmapCache cache;
     final List pendingRequests;
-    static final String TAG = ImageLoader.class.getName();
 	WeakReference contextRef = null;
 
 
